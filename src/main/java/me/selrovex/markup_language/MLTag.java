@@ -1,0 +1,68 @@
+package me.selrovex.markup_language;
+
+import com.google.common.collect.Lists;
+
+import java.util.List;
+import java.util.stream.Stream;
+
+import me.selrovex.dear_sun.Named;
+
+public class MLTag extends MLFragment {
+	/**
+	 * Linked lists keep the insertion order, which is also the output order.
+	 */
+	private final List<MLFragment> children = Lists.newLinkedList();
+	private final List<MLTagAttr> attrs = Lists.newLinkedList();
+
+	public MLTag(final TagSpec spec, final MLTag parent) {
+		super(spec, parent);
+	}
+
+	public MLTag(final TagSpec spec) {
+		super(spec);
+	}
+
+	public String tagName() {
+		// Assumes the spec is Named; TagSpec is.
+		return ((Named) spec()).name();
+	}
+
+	public Stream<MLTagAttr> attrs() {
+		return attrs.stream();
+	}
+
+	public MLTagAttr attr(final String attrName) {
+		// Lookup is case-sensitive, unlike ensureAttr, which matches specs ignoring case.
+		return attrs().filter(e -> e.name().equals(attrName)).findFirst().orElse(null);
+	}
+
+	/**
+	 * Always adds a new attribute and never merges, so calling it twice gives duplicates. If
+	 * availableAttrs() returns null, as it does by default, this throws NullPointerException.
+	 */
+	public MLTag ensureAttr(final String attrName, final Object val) {
+		((TagSpec) spec()).availableAttrs().filter(e -> e.name().equalsIgnoreCase(attrName)).findFirst()
+				.ifPresentOrElse(attrSpec -> attrs.add(attrSpec.create(this).addVal(val)),
+						() -> attrs.add(new GeneralAttrSpec(attrName).create(this).addVal(val))
+				);
+		return this;
+	}
+
+	public MLTag dropAttr(final String attrName) {
+		// When no attribute matches, remove(null) leaves the list unchanged. Only the first match
+		// is removed.
+		attrs.remove(attr(attrName));
+		return this;
+	}
+
+	public MLTag ensureAttr(final String attrName) {
+		// An empty value is skipped at rendering time, so the attribute is not output.
+		return ensureAttr(attrName, "");
+	}
+
+	@Override
+	public Stream<? extends MLFragment> children() {
+		// Children are hidden unless the spec is adoptable, even if they were added.
+		return spec().adoptable() ? children.stream() : Stream.empty();
+	}
+}

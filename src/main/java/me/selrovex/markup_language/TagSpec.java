@@ -1,0 +1,67 @@
+package me.selrovex.markup_language;
+
+import java.util.stream.Stream;
+
+import me.selrovex.dear_sun.Named;
+import me.selrovex.text.Text;
+
+/**
+ * 各具体标签对应的规范.
+ * <p>
+ * 可复用,即同一个标签的多个实例,可共享同一个TagSpec.
+ */
+public interface TagSpec extends ElementSpec<MLTag>, Named {
+	@Override
+	default MLTag create(final MLTag relatingTag) {
+		return new MLTag(this, relatingTag);
+	}
+
+	/** 对父元素的限制. */
+	default Stream<? extends TagSpec> availableParents() {
+		// A null return means no restriction.
+		return null;
+	}
+
+	/** 对所有子元素的限制. */
+	default Stream<? extends ElementSpec<? extends MLFragment>> availableChildren() {
+		return null;
+	}
+
+	default boolean isEmptyTag() {
+		// Throws NullPointerException under the default availableChildren, which returns null.
+		return availableChildren().findAny().isEmpty();
+	}
+
+	default boolean canOmitClosingTag() {
+		return false;
+	}
+
+	@Override
+	default Text prefix(final MLTag element) {
+		// The trailing space is deleted later: with no attributes, "<p " becomes "<p>".
+		StringBuilder sb = new StringBuilder()
+				.append('<').append(name()).append(' ');
+		sb = element.attrs()
+				.reduce(sb,
+						(s, e) -> {
+							// Each attribute's toString is appended here, so this relies on its
+							// rendering.
+							s.append(e).append(' ');
+							return s;
+						}, (a, b) -> b
+				);
+		sb.deleteCharAt(sb.length() - 1).append('>');
+		return Text.of(sb.toString());
+	}
+
+	@Override
+	default Text postfix(final MLTag element) {
+		// Always written; canOmitClosingTag is not consulted here.
+		return Text.of("</" + name() + '>');
+	}
+
+	/** 声明本元素可能有哪些属性. */
+	default Stream<? extends AttrSpec> availableAttrs() {
+		return null;
+	}
+}

@@ -24,11 +24,4 @@ public interface DocSpec extends ElementSpec<MLDoc>, Named {
 	default Text postfix(final MLDoc element) {
 		return null;
 	}
-
-	@Override
-	default StringBuilder appendTo(final MLDoc element, final StringBuilder s) {
-		// This overrides the default rendering and returns null instead of a builder, so callers
-		// must not chain on the result.
-		return null;
-	}
 }

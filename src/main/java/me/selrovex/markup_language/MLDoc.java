@@ -2,6 +2,8 @@ package me.selrovex.markup_language;
 
 import com.google.common.collect.Multimap;
 
+import java.util.stream.Stream;
+
 import me.selrovex.biz.article.Article;
 import me.selrovex.biz.article.ArticleElement;
 import me.selrovex.biz.article.ArticleFragment;
@@ -17,11 +19,19 @@ public class MLDoc extends MLFragment implements Article {
 	}
 
 	public MLDoc(final DocSpec spec, final MLTag root, final MLDoctype doctype) {
-		// The root is not passed on as a parent, so context() and article() are overridden here
-		// instead.
+		// The root is not passed on as a parent; the root's context is this document instead.
 		super(spec);
 		this.root = root;
+		if (root != null) {
+			root.doc = this;
+		}
 		this.doctype = doctype;
+	}
+
+	/** The root is the document's one child, rendered after the doctype. */
+	@Override
+	public Stream<? extends MLFragment> children() {
+		return Stream.ofNullable(root);
 	}
 
 	public MLTag root() {

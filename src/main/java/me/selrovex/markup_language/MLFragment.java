@@ -11,7 +11,8 @@ import me.selrovex.biz.article.CreationInfo;
 import me.selrovex.biz.article.Title;
 
 /**
- * Base node: it holds its spec and a mutable parent. By default it has no content and no children.
+ * Base node: it holds its spec and a mutable parent, whose children it joins. By default it has no
+ * direct content and no children.
  */
 public class MLFragment implements ArticleFragment {
 	private final ElementSpec<? extends MLFragment> spec;
@@ -27,6 +28,9 @@ public class MLFragment implements ArticleFragment {
 	public MLFragment(final ElementSpec<? extends MLFragment> spec, final MLTag parent) {
 		this.spec = spec;
 		this.parent = parent;
+		if (parent != null) {
+			parent.children.add(this);
+		}
 	}
 
 	protected ElementSpec<? extends MLFragment> spec() {
@@ -37,9 +41,10 @@ public class MLFragment implements ArticleFragment {
 		return "";
 	}
 
+	@SuppressWarnings("unchecked")
 	@Override
 	public String content() {
-		return "";
+		return ((ElementSpec<MLFragment>) spec).appendTo(this, new StringBuilder()).toString();
 	}
 
 	public Title title() {
@@ -78,7 +83,13 @@ public class MLFragment implements ArticleFragment {
 	}
 
 	public ArticleFragment setContext(final MLTag parent) {
+		if (this.parent != null) {
+			this.parent.children.remove(this);
+		}
 		this.parent = parent;
+		if (parent != null) {
+			parent.children.add(this);
+		}
 		return this;
 	}
 

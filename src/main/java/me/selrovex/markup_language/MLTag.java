@@ -5,14 +5,18 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.stream.Stream;
 
+import me.selrovex.biz.article.ArticleElement;
 import me.selrovex.dear_sun.Named;
 
 public class MLTag extends MLFragment {
 	/**
 	 * Linked lists keep the insertion order, which is also the output order.
 	 */
-	private final List<MLFragment> children = Lists.newLinkedList();
+	final List<MLFragment> children = Lists.newLinkedList();
 	private final List<MLTagAttr> attrs = Lists.newLinkedList();
+
+	/** The document whose root this tag is; it is then the tag's context. */
+	MLDoc doc;
 
 	public MLTag(final TagSpec spec, final MLTag parent) {
 		super(spec, parent);
@@ -58,6 +62,11 @@ public class MLTag extends MLFragment {
 	public MLTag ensureAttr(final String attrName) {
 		// An empty value is skipped at rendering time, so the attribute is not output.
 		return ensureAttr(attrName, "");
+	}
+
+	@Override
+	public ArticleElement context() {
+		return doc != null ? doc : super.context();
 	}
 
 	@Override

@@ -28,8 +28,9 @@ public interface TagSpec extends ElementSpec<MLTag>, Named {
 	}
 
 	default boolean isEmptyTag() {
-		// Throws NullPointerException under the default availableChildren, which returns null.
-		return availableChildren().findAny().isEmpty();
+		// A null availableChildren means no restriction, so the tag is not empty.
+		final Stream<? extends ElementSpec<? extends MLFragment>> children = availableChildren();
+		return children != null && children.findAny().isEmpty();
 	}
 
 	default boolean canOmitClosingTag() {
@@ -38,19 +39,19 @@ public interface TagSpec extends ElementSpec<MLTag>, Named {
 
 	@Override
 	default Text prefix(final MLTag element) {
-		// The trailing space is deleted later: with no attributes, "<p " becomes "<p>".
+		// Each attribute's rendering begins with its own space, or is "" when it is left out.
 		StringBuilder sb = new StringBuilder()
-				.append('<').append(name()).append(' ');
+				.append('<').append(name());
 		sb = element.attrs()
 				.reduce(sb,
 						(s, e) -> {
 							// Each attribute's toString is appended here, so this relies on its
 							// rendering.
-							s.append(e).append(' ');
+							s.append(e);
 							return s;
 						}, (a, b) -> b
 				);
-		sb.deleteCharAt(sb.length() - 1).append('>');
+		sb.append('>');
 		return Text.of(sb.toString());
 	}
 

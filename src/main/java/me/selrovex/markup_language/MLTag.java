@@ -41,11 +41,18 @@ public class MLTag extends MLFragment {
 	}
 
 	/**
-	 * Always adds a new attribute and never merges, so calling it twice gives duplicates. If
-	 * availableAttrs() returns null, as it does by default, this throws NullPointerException.
+	 * Adds the value to the attribute of that name, ignoring case, or to a new one: of the declared
+	 * spec of that name, or else general. A null availableAttrs() declares no attributes.
 	 */
 	public MLTag ensureAttr(final String attrName, final Object val) {
-		((TagSpec) spec()).availableAttrs().filter(e -> e.name().equalsIgnoreCase(attrName)).findFirst()
+		final MLTagAttr present = attrs().filter(e -> e.name().equalsIgnoreCase(attrName)).findFirst()
+				.orElse(null);
+		if (present != null) {
+			present.addVal(val);
+			return this;
+		}
+		Stream.ofNullable(((TagSpec) spec()).availableAttrs()).<AttrSpec>flatMap(e -> e)
+				.filter(e -> e.name().equalsIgnoreCase(attrName)).findFirst()
 				.ifPresentOrElse(attrSpec -> attrs.add(attrSpec.create(this).addVal(val)),
 						() -> attrs.add(new GeneralAttrSpec(attrName).create(this).addVal(val))
 				);
@@ -60,8 +67,8 @@ public class MLTag extends MLFragment {
 	}
 
 	public MLTag ensureAttr(final String attrName) {
-		// An empty value is skipped at rendering time, so the attribute is not output.
-		return ensureAttr(attrName, "");
+		// No value is added: an attribute with no values is not output, and one with values keeps them.
+		return ensureAttr(attrName, null);
 	}
 
 	@Override

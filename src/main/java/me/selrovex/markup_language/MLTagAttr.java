@@ -3,6 +3,7 @@ package me.selrovex.markup_language;
 import com.google.common.collect.Lists;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.stream.Stream;
 
 import me.selrovex.biz.article.ArticleElement;
@@ -63,9 +64,8 @@ public class MLTagAttr extends MLFragment implements Owned<MLTag>, Named {
 	}
 
 	public MLTagAttr removeVal(final Object val) {
-		// Equality is by the stored String, so a non-String argument such as an Integer matches
-		// nothing.
-		vals.remove(val);
+		// Matches the string form that addVal stored.
+		vals.remove(Objects.toString(val, null));
 		return this;
 	}
 }

@@ -1,5 +1,7 @@
 package me.selrovex.markup_language;
 
+import com.google.common.html.HtmlEscapers;
+
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -95,7 +97,7 @@ public interface AttrSpec extends ElementSpec<MLTagAttr>, Named {
 		if (isTrueVal(v) && canOmitVal()) {
 			// 值为真且可省略时只输出属性名.
 		} else {
-			s.append("=\"").append(v).append('"');
+			s.append("=\"").append(HtmlEscapers.htmlEscaper().escape(v)).append('"');
 		}
 		return s;
 	}

@@ -24,7 +24,7 @@ public class MLTextNode extends MLFragment implements Text {
 
 	@Override
 	public String directContent() {
-		// Written unescaped by TextSpec.appendTo.
+		// Escaped by TextSpec.appendTo when rendered.
 		return content;
 	}
 

@@ -1,5 +1,7 @@
 package me.selrovex.markup_language;
 
+import com.google.common.html.HtmlEscapers;
+
 /** 元素集中的一个元素, 表示字符文本. */
 public class TextSpec implements ElementSpec<MLTextNode> {
 	/**
@@ -23,7 +25,7 @@ public class TextSpec implements ElementSpec<MLTextNode> {
 
 	@Override
 	public StringBuilder appendTo(final MLTextNode element, final StringBuilder s) {
-		// Content only; no prefix, postfix or children.
-		return s.append(element.directContent());
+		// Content only, escaped as character text; no prefix, postfix or children.
+		return s.append(HtmlEscapers.htmlEscaper().escape(String.valueOf(element.directContent())));
 	}
 }

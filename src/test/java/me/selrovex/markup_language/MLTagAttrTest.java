@@ -63,6 +63,8 @@ class MLTagAttrTest {
 		p.dropAttr("class");
 		assertNull(p.attr("class"));
 		assertEquals("<p id=\"5\"></p>", p.toString());
+		p.ensureAttr("title", "\"x\" & <y>");
+		assertEquals("<p id=\"5\" title=\"&quot;x&quot; &amp; &lt;y&gt;\"></p>", p.toString());
 	}
 
 	@Test

@@ -35,6 +35,8 @@ class MLTreeTest {
 		COMMENTS.create(body, "note");
 		assertEquals("<html><body><p>Hello</p><!-- note --></body></html>", html.toString());
 		assertEquals("<p>Hello</p>", p.toString());
+		TextSpec.INSTANCE.create(p, " <b> & co");
+		assertEquals("<p>Hello &lt;b&gt; &amp; co</p>", p.toString());
 	}
 
 	@Test
